@@ -99,8 +99,8 @@ public class MainApplication  extends MultiDexApplication  implements ShareAppli
         }
 
         @Override
-        public void onFailure(String s, String s1) {
-          Log.e("UMPUSH-TokenErr", s+"++"+s1);
+        public void onFailure(String code, String reason) {
+          Log.e("UMPUSH-TokenErr", code+"++"+reason);
         }
       });
       mPushAgent.setNotificationClickHandler(new UmengNotificationClickHandler(){
@@ -131,10 +131,10 @@ public class MainApplication  extends MultiDexApplication  implements ShareAppli
       });
 
       //华为推送、小米推送、魅族推送、OPPO推送、vivo推送的参数配置
-      String productor = android.os.Build.MANUFACTURER.toLowerCase();
+      String manufacturer = android.os.Build.MANUFACTURER.toLowerCase();
       String brand = android.os.Build.BRAND.toLowerCase();
       // Only the manufacturer string gates vendor registration; brand is only logged.
-      Log.e("handsome",productor+"-"+brand);
+      Log.e("handsome",manufacturer+"-"+brand);
       String hwAppId = Hs_RnUtil.getMeta(this, "com.huawei.hms.client.appid");
       String mixPushAppId = Hs_RnUtil.getMeta(this, "xiaomi_id");
       String mixPushAppKey = Hs_RnUtil.getMeta(this, "xiaomi_key");
@@ -145,23 +145,23 @@ public class MainApplication  extends MultiDexApplication  implements ShareAppli
       String vvAppKey = Hs_RnUtil.getMeta(this, "com.vivo.push.api_key");
       String vvAppId = Hs_RnUtil.getMeta(this, "com.vivo.push.app_id");
       //小米推送
-      if(!TextUtils.isEmpty(mixPushAppId) && !TextUtils.isEmpty(mixPushAppKey) && productor.contains("xiaomi")){
+      if(!TextUtils.isEmpty(mixPushAppId) && !TextUtils.isEmpty(mixPushAppKey) && manufacturer.contains("xiaomi")){
         MiPushRegistar.register(MainApplication.this, mixPushAppId, mixPushAppKey);
       }
       //华为推送
-      if(!TextUtils.isEmpty(hwAppId) && TextUtils.equals("appid=",hwAppId)==false && productor.contains("huawei")){
+      if(!TextUtils.isEmpty(hwAppId) && TextUtils.equals("appid=",hwAppId)==false && manufacturer.contains("huawei")){
         HuaWeiRegister.register(MainApplication.this);
       }
       //魅族推送
-      if(!TextUtils.isEmpty(mzPushAppId) && !TextUtils.isEmpty(mzPushAppKey) && productor.contains("meizu")){
+      if(!TextUtils.isEmpty(mzPushAppId) && !TextUtils.isEmpty(mzPushAppKey) && manufacturer.contains("meizu")){
         MeizuRegister.register(MainApplication.this, mzPushAppId, mzPushAppKey);
       }
       //OPPO推送
-      if(!TextUtils.isEmpty(oppoPushAppKey) && !TextUtils.isEmpty(oppoPushAppSecret) && productor.contains("oppo")) {
+      if(!TextUtils.isEmpty(oppoPushAppKey) && !TextUtils.isEmpty(oppoPushAppSecret) && manufacturer.contains("oppo")) {
         OppoRegister.register(MainApplication.this, oppoPushAppKey, oppoPushAppSecret);
       }
       //vivo推送
-      if(!TextUtils.isEmpty(vvAppId) && !TextUtils.isEmpty(vvAppKey) && productor.contains("vivo")){
+      if(!TextUtils.isEmpty(vvAppId) && !TextUtils.isEmpty(vvAppKey) && manufacturer.contains("vivo")){
         // Like Huawei, the vivo registration takes no keys; the id and key checks only gate the
         // call.
         VivoRegister.register(MainApplication.this);

@@ -131,8 +131,8 @@ public class MainApplication  extends MultiDexApplication  implements ShareAppli
       });
 
       //华为推送、小米推送、魅族推送、OPPO推送、vivo推送的参数配置
-      String manufacturer = android.os.Build.MANUFACTURER.toLowerCase();
-      String brand = android.os.Build.BRAND.toLowerCase();
+      String manufacturer = Build.MANUFACTURER.toLowerCase();
+      String brand = Build.BRAND.toLowerCase();
       // Only the manufacturer string gates vendor registration; brand is only logged.
       Log.e("handsome",manufacturer+"-"+brand);
       String hwAppId = Hs_RnUtil.getMeta(this, "com.huawei.hms.client.appid");
@@ -149,7 +149,7 @@ public class MainApplication  extends MultiDexApplication  implements ShareAppli
         MiPushRegistar.register(MainApplication.this, mixPushAppId, mixPushAppKey);
       }
       //华为推送
-      if(!TextUtils.isEmpty(hwAppId) && TextUtils.equals("appid=",hwAppId)==false && manufacturer.contains("huawei")){
+      if(!TextUtils.isEmpty(hwAppId) && !TextUtils.equals("appid=",hwAppId) && manufacturer.contains("huawei")){
         HuaWeiRegister.register(MainApplication.this);
       }
       //魅族推送

@@ -186,12 +186,10 @@ public class MainApplication  extends MultiDexApplication  implements ShareAppli
     WritableMap extra = Arguments.createMap();
     extra.putString("pushType",type);
     Map<String,String> params = msg.extra;
-    Iterator iter = params.entrySet().iterator();
+    Iterator<Map.Entry<String,String>> iter = params.entrySet().iterator();
     while(iter.hasNext()){
-      Map.Entry entry = (Map.Entry) iter.next();
-      Object valKey = entry.getKey();
-      Object valValue = entry.getValue();
-      extra.putString(valKey+"",valValue+"");
+      Map.Entry<String,String> entry = iter.next();
+      extra.putString(entry.getKey()+"",entry.getValue()+"");
     }
     return extra;
   }
